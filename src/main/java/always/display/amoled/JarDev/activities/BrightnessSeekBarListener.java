@@ -1,0 +1,34 @@
+package always.display.amoled.JarDev.activities;
+
+import android.widget.SeekBar;
+
+class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+	final TextFontsActivity activity;
+
+	BrightnessSeekBarListener(TextFontsActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * The stored brightness never goes below 20, but the percent label shows the raw progress
+	 * value v, so the two can differ.
+	 */
+	public void onProgressChanged(SeekBar seekBar, int v, boolean isByUser) {
+		if(v <= 20) {
+			// Values 0 through 20 are all stored as 20.
+			this.activity.brightness = 20;
+		} else {
+			this.activity.brightness = v;
+		}
+
+		float perc = (((float) this.activity.brightness / 255.0F) * 100.0F);
+		this.activity.seekbar_val = v;
+		this.activity.txtPerc.setText(activity.seekbar_val + " %");
+	}
+
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}

@@ -1,0 +1,30 @@
+package always.display.amoled.JarDev.classes;
+
+class ClockRefreshTask
+  implements Runnable
+{
+  final OverlayFragment fragment;
+  
+  ClockRefreshTask(OverlayFragment overlayFragment)
+  {
+    fragment = overlayFragment;
+  }
+  
+  @Override
+  public void run()
+  {
+    try
+    {
+      // Refresh the clock on the UI thread every 10 seconds while the fragment is attached
+      while ((fragment.clockRunning) && (fragment.getActivity() != null))
+      {
+        fragment.getActivity().runOnUiThread(new DigitalClockRefresher(this));
+        Thread.sleep(10000L);
+      }
+    }
+    catch (InterruptedException e)
+    {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package always.display.amoled.JarDev.classes;
+
+/**
+ * Callback for a chosen color; the boxed Integer holds a packed color int.
+ */
+public interface ColorSelectionListener {
+    public void colorSelected(Integer color);
+}

@@ -1,0 +1,68 @@
+package always.display.amoled.JarDev.sink_services;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+public class GetNotiService
+  extends NotificationListenerService
+{
+  ArrayList models;
+  private NotiCommandReceiver nlservicereciver;
+  private SharedPreferences sharedPreferences;
+  private Context mContext;
+  private Intent intent;
+  
+  private void saveStatusNoti(boolean enabled)
+  {
+    sharedPreferences = getSharedPreferences("GLANCE_PLUS", 0);
+    SharedPreferences.Editor editor = sharedPreferences.edit();
+    editor.putBoolean("ENABLE_NOTI", enabled);
+    editor.commit();
+  }
+  
+  @Override
+  public void onCreate()
+  {
+    mContext = getApplicationContext();
+    nlservicereciver = new NotiCommandReceiver(this);
+    IntentFilter filter = new IntentFilter();
+    filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
+    Log.i("iaminq", "New Notification Service ");
+    registerReceiver(nlservicereciver, filter);
+    saveStatusNoti(true);
+    super.onCreate();
+  }
+  
+  @Override
+  public void onDestroy()
+  {
+    unregisterReceiver(nlservicereciver);
+    saveStatusNoti(false);
+    super.onDestroy();
+  }
+  
+  @Override
+  public void onNotificationPosted(StatusBarNotification notification)
+  {
+    Intent intent = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
+    intent.putExtra("command", "list");
+    sendBroadcast(intent);
+    super.onNotificationPosted(notification);
+  }
+  
+  @Override
+  public void onNotificationRemoved(StatusBarNotification notification)
+  {
+    Intent intent = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
+    intent.putExtra("command", "list");
+    sendBroadcast(intent);
+    super.onNotificationRemoved(notification);
+  }
+}

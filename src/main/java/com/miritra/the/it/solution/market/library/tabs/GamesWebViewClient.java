@@ -1,0 +1,83 @@
+package com.miritra.the.it.solution.market.library.tabs;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+/**
+ * Routes clicked links to the app itself when installed, or to its store page when not, and
+ * toggles the progress bar while pages load.
+ */
+class GamesWebViewClient extends WebViewClient
+{
+	final GamesFragment fragment;
+	final ProgressBar progressBar;
+	public boolean shouldOverrideUrlLoading(WebView view, String url) 
+		    {
+				 Intent i;
+		    	// The package name is the value after '=' in the clicked link
+		    	String PackageName =  url.split("=")[1];
+		    	if(fragment.isPackageInstalled(PackageName)==true){
+		    		// This can be null for a package that has no launcher activity.
+		    		Intent intent = fragment.g().getPackageManager().getLaunchIntentForPackage(PackageName);
+		    		
+				    fragment.a(intent);
+				    if(fragment.isNetworkAvailable()==true)
+				    fragment.webView.loadUrl("");
+				    }else{
+				    	
+				    	try{
+				    	// The store app is tried first; with no handler for market links,
+				    	// ActivityNotFoundException falls through to the browser link.
+				    	i = new Intent(Intent.ACTION_VIEW,Uri.parse(GamesFragment.marketUrl+PackageName));
+						fragment.a(i);
+				    	fragment.webView.loadUrl("");
+				    	}
+				    	catch(android.content.ActivityNotFoundException anfe)
+				    	{
+				    		i =  new Intent(Intent.ACTION_VIEW,Uri.parse(GamesFragment.webUrl+PackageName));
+				    		fragment.a(i);
+				    		fragment.webView.loadUrl("");
+				    	}
+				    	
+				    }
+		        // Returning false lets the WebView load the clicked URL itself, even after an
+		        // external activity has started.
+		        return false;
+		    }
+	  @Override
+	  public void onPageFinished(WebView view, String url)
+	  {
+	    super.onPageFinished(view, url);
+	   
+	    progressBar.setVisibility(View.INVISIBLE);
+	    }
+
+	  @Override
+	  public void onPageStarted(WebView view, String url, Bitmap favicon)
+	  {
+	    super.onPageStarted(view, url, favicon);
+	    progressBar.setVisibility(View.VISIBLE);
+	   
+	    }
+	  /**
+	   * Any load error replaces the page with the offline notice, whatever its cause.
+	   */
+	  public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
+	  
+	  {
+		  	 fragment.showNoNetwork(view);
+
+	    }
+	
+
+	GamesWebViewClient(GamesFragment gamesFragment, ProgressBar progress_1) {
+		fragment = gamesFragment;
+		progressBar = progress_1;
+	}
+
+}
