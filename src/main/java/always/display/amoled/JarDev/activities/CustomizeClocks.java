@@ -24,7 +24,7 @@ public class CustomizeClocks extends ag {
     Button btnNoti, btnSingle, btnDoubble, btnfiling, btnBattery;
     PreferenceStore sharedPreference_obj;
     int brightness;
-    private Window window;
+    Window window;
 
     /**
      * Reports whether GetNotiService appears among the running services, matched by class name.

@@ -111,7 +111,7 @@ public class OverlayFragment
     checks_conditions();
     view.setOnTouchListener(new OverlayTouchListener(this));
     WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
-    attributes.screenBrightness = (sharedPreference_obj.getAmoled_scrren_brightness() / 100);
+    attributes.screenBrightness = (sharedPreference_obj.getAmoled_scrren_brightness() / 100f);
     getActivity().getWindow().setAttributes(attributes);
     return view;
   }

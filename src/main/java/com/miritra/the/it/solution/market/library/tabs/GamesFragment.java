@@ -13,8 +13,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.miritra.the.it.solution.market.library.Layouts;
-import com.miritra.the.it.solution.market.library.ViewIds;
+import com.miritra.the.it.solution.market.library.R;
 
 /**
  * Tab fragment that shows a WebView page when a Wi-Fi or mobile connection is up, or a
@@ -83,8 +82,8 @@ public class GamesFragment extends android.support.v4.b.ae
     {
     	// The WebView and progress bar are looked up in this layout before the offline branch may
     	// swap rootView.
-    	rootView = inflater.inflate(Layouts.games_fragment, container, false);
-    	webView = (WebView)this.rootView.findViewById(ViewIds.webview_games);
+    	rootView = inflater.inflate(R.layout.games_fragment, container, false);
+    	webView = (WebView)this.rootView.findViewById(R.id.webview_games);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -93,7 +92,7 @@ public class GamesFragment extends android.support.v4.b.ae
         webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; U; Android 2.2; en-gb; Nexus One Build/FRF50) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 Mobile Safari/533.1");
         webView.setFocusableInTouchMode(true);
         webView.requestFocus();
-        ProgressBar progressBar = (ProgressBar)rootView.findViewById(ViewIds.progress_1);
+        ProgressBar progressBar = (ProgressBar)rootView.findViewById(R.id.progress_1);
         if(isNetworkAvailable()==true)
         {
         // Loading starts before the WebViewClient below is set, so this first load reaches no
@@ -105,10 +104,10 @@ public class GamesFragment extends android.support.v4.b.ae
         	webView.setVisibility(View.GONE);
         	// The no-connection layout replaces rootView, so the WebView hidden above is never
         	// attached or shown.
-        	rootView = inflater.inflate(Layouts.have_no_networkconnection, container, false);
-        	 retryButton = (Button)rootView.findViewById(ViewIds.retrybutton);
-        	TextView tv_wifi_setting = (TextView)rootView.findViewById(ViewIds.textView3);
-        	TextView tv_datausage = (TextView)rootView.findViewById(ViewIds.textView6);
+        	rootView = inflater.inflate(R.layout.have_no_networkconnection, container, false);
+        	 retryButton = (Button)rootView.findViewById(R.id.retrybutton);
+        	TextView tv_wifi_setting = (TextView)rootView.findViewById(R.id.textView3);
+        	TextView tv_datausage = (TextView)rootView.findViewById(R.id.textView6);
         	 tv_wifi_setting.setOnClickListener(new GamesWifiClickListener(this));
         	 tv_datausage.setOnClickListener(new GamesDataUsageClickListener(this));
      

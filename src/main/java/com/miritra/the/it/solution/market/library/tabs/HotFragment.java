@@ -13,8 +13,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.miritra.the.it.solution.market.library.Layouts;
-import com.miritra.the.it.solution.market.library.ViewIds;
+import com.miritra.the.it.solution.market.library.R;
 
 /**
  * Tab fragment that shows a WebView page when a Wi-Fi or mobile connection is up, or a
@@ -80,8 +79,8 @@ public class HotFragment extends android.support.v4.b.ae
     {
     	// The WebView and progress bar are looked up in this layout before the offline branch may
     	// swap rootView.
-    	View rootView = inflater.inflate(Layouts.hot_fragment, container, false);
-    	webView = (WebView)rootView.findViewById(ViewIds.webview_hot);
+    	View rootView = inflater.inflate(R.layout.hot_fragment, container, false);
+    	webView = (WebView)rootView.findViewById(R.id.webview_hot);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -91,7 +90,7 @@ public class HotFragment extends android.support.v4.b.ae
         webView.setFocusableInTouchMode(true);
         webView.requestFocus();
        
-        ProgressBar progressBar = (ProgressBar)rootView.findViewById(ViewIds.progress_2);
+        ProgressBar progressBar = (ProgressBar)rootView.findViewById(R.id.progress_2);
         if(isNetworkAvailable()==true)
         {
         // Loading starts before the WebViewClient below is set, so this first load reaches no
@@ -103,10 +102,10 @@ public class HotFragment extends android.support.v4.b.ae
         	webView.setVisibility(View.GONE);
         	// The no-connection layout replaces rootView, so the WebView hidden above is never
         	// attached or shown.
-        	rootView = inflater.inflate(Layouts.have_no_networkconnection, container, false);
-        	 retryButton = (Button)rootView.findViewById(ViewIds.retrybutton);
-        	TextView tv_wifi_setting = (TextView)rootView.findViewById(ViewIds.textView3);
-        	TextView tv_datausage = (TextView)rootView.findViewById(ViewIds.textView6);
+        	rootView = inflater.inflate(R.layout.have_no_networkconnection, container, false);
+        	 retryButton = (Button)rootView.findViewById(R.id.retrybutton);
+        	TextView tv_wifi_setting = (TextView)rootView.findViewById(R.id.textView3);
+        	TextView tv_datausage = (TextView)rootView.findViewById(R.id.textView6);
         	 tv_wifi_setting.setOnClickListener(new HotWifiClickListener(this));
         	 tv_datausage.setOnClickListener(new HotDataUsageClickListener(this));
      

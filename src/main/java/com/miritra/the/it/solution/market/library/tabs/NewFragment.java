@@ -13,8 +13,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.miritra.the.it.solution.market.library.Layouts;
-import com.miritra.the.it.solution.market.library.ViewIds;
+import com.miritra.the.it.solution.market.library.R;
 
 /**
  * Tab fragment that shows a WebView page when a Wi-Fi or mobile connection is up, or a
@@ -81,8 +80,8 @@ public class NewFragment extends android.support.v4.b.ae
     {
     	// The WebView and progress bar are looked up in this layout before the offline branch may
     	// swap rootView.
-    	View rootView = inflater.inflate(Layouts.new_fragment, container, false);
-    	webView = (WebView)rootView.findViewById(ViewIds.webview_new);
+    	View rootView = inflater.inflate(R.layout.new_fragment, container, false);
+    	webView = (WebView)rootView.findViewById(R.id.webview_new);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -92,7 +91,7 @@ public class NewFragment extends android.support.v4.b.ae
         webView.setFocusableInTouchMode(true);
         webView.requestFocus();
        
-        ProgressBar progressBar = (ProgressBar)rootView.findViewById(ViewIds.progress_3);
+        ProgressBar progressBar = (ProgressBar)rootView.findViewById(R.id.progress_3);
         if(isNetworkAvailable()==true)
         {
         // Loading starts before the WebViewClient below is set, so this first load reaches no
@@ -104,10 +103,10 @@ public class NewFragment extends android.support.v4.b.ae
         	webView.setVisibility(View.GONE);
         	// The no-connection layout replaces rootView, so the WebView hidden above is never
         	// attached or shown.
-        	rootView = inflater.inflate(Layouts.have_no_networkconnection, container, false);
-        	 retryButton = (Button)rootView.findViewById(ViewIds.retrybutton);
-        	TextView tv_wifi_setting = (TextView)rootView.findViewById(ViewIds.textView3);
-        	TextView tv_datausage = (TextView)rootView.findViewById(ViewIds.textView6);
+        	rootView = inflater.inflate(R.layout.have_no_networkconnection, container, false);
+        	 retryButton = (Button)rootView.findViewById(R.id.retrybutton);
+        	TextView tv_wifi_setting = (TextView)rootView.findViewById(R.id.textView3);
+        	TextView tv_datausage = (TextView)rootView.findViewById(R.id.textView6);
         	 tv_wifi_setting.setOnClickListener(new NewWifiClickListener(this));
         	 tv_datausage.setOnClickListener(new NewDataUsageClickListener(this));
      
