@@ -55,14 +55,15 @@ public class CustomizeClocks extends ag {
         this.seekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
         // The range is 0 to 100, and the label shows the value as a percentage.
         seekBar.setMax(100);
-        // Progress starts from the stored brightness, so an unset value shows 1.
-        this.seekBar.setProgress(this.sharedPreference_obj.getAmoled_scrren_brightness());
         this.txtPerc = (TextView) dialog.findViewById(R.id.txtPercentage);
         this.txtPerc.setText(this.sharedPreference_obj.getAmoled_scrren_brightness()+" %");
         // The activity window is kept for the seek bar listener.
         this.window = getWindow();
         this.seekBar.setKeyProgressIncrement(1);
         this.seekBar.setOnSeekBarChangeListener(new CustomizeSeekBarListener(this));
+        // Progress starts from the stored brightness, so an unset value shows 1, and the listener
+        // sets the brightness that Save stores.
+        this.seekBar.setProgress(this.sharedPreference_obj.getAmoled_scrren_brightness());
         btnCancel.setOnClickListener(new CustomizeDismissListener(this, dialog));
         btnSave.setOnClickListener(new CustomizeSaveBrightnessListener(this, dialog));
         dialog.show();

@@ -50,11 +50,11 @@ public class TextFontsActivity extends ag {
         Button btnCancel = (Button) dialog.findViewById(R.id.btn_upd_dcancel);
         this.seekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
         seekBar.setMax(100);
-        this.seekBar.setProgress(this.sharedPreference_obj.getClock_memo_size());
         this.txtPerc = (TextView) dialog.findViewById(R.id.txtPercentage);
         this.txtPerc.setText(this.sharedPreference_obj.getClock_memo_size() + " %");
         this.seekBar.setKeyProgressIncrement(1);
         this.seekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
+        this.seekBar.setProgress(this.sharedPreference_obj.getClock_memo_size());
         btnCancel.setOnClickListener(new DialogDismissListener(this, dialog));
         btnSave.setOnClickListener(new MemoSizeSaveListener(this, dialog));
         dialog.show();
