@@ -119,11 +119,15 @@ public class FirstActivity extends ag implements ax {
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
         Intent service_intent = new Intent(this, OverlayService.class);
-        // Stopping before starting gives a fresh OverlayService each time this screen is created.
-        // The flag is then forced to true whatever was stored before.
-        stopService(service_intent);
-        startService(service_intent);
-        this.sharedPreference_obj.setClock_mainservice(Boolean.valueOf(true));
+        // Stopping before starting gives a fresh OverlayService each time this screen is created,
+        // on the first run or while the stored flag is on. Once the user turned it off it stays off.
+        if (!PreferenceStore.pref.contains(PreferenceStore.clock_mainservice) || this.sharedPreference_obj.getClock_mainservice()) {
+            stopService(service_intent);
+            startService(service_intent);
+            this.sharedPreference_obj.setClock_mainservice(Boolean.valueOf(true));
+        } else {
+            this.btnScreenService.setBackgroundResource(R.drawable.toggle_off);
+        }
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -1,5 +1,7 @@
 package always.display.amoled.JarDev.classes;
 
+import android.app.Activity;
+
 class ClockRefreshTask
   implements Runnable
 {
@@ -16,9 +18,10 @@ class ClockRefreshTask
     try
     {
       // Refresh the clock on the UI thread every 10 seconds while the fragment is attached
-      while ((fragment.clockRunning) && (fragment.getActivity() != null))
+      Activity activity;
+      while ((fragment.clockRunning) && ((activity = fragment.getActivity()) != null))
       {
-        fragment.getActivity().runOnUiThread(new DigitalClockRefresher(this));
+        activity.runOnUiThread(new DigitalClockRefresher(this));
         Thread.sleep(10000L);
       }
     }

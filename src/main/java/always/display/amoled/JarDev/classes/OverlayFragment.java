@@ -125,6 +125,9 @@ public class OverlayFragment
     }
     getActivity().unregisterReceiver(getNotificationreceiver);
     getActivity().unregisterReceiver(mBatInfoReceiver);
+    if (overlayFragment_obj == this) {
+      overlayFragment_obj = null;
+    }
   }
   
   public void run_thread()

@@ -35,7 +35,8 @@ public class GetNotiService
     IntentFilter filter = new IntentFilter();
     filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
     Log.i("iaminq", "New Notification Service ");
-    registerReceiver(nlservicereciver, filter);
+    // Only senders signed like this app may send it commands.
+    registerReceiver(nlservicereciver, filter, getPackageName() + ".permission.NOTI_COMMAND", null);
     saveStatusNoti(true);
     super.onCreate();
   }

@@ -26,10 +26,10 @@ class NotiCommandReceiver
       } else if (intent.getStringExtra("command").equalsIgnoreCase("clearnoti"))
       {
         String packageName = intent.getStringExtra("packagerNoti");
-        intent.getStringExtra("tagNoti");
-        // Before API 21 notifications are cancelled by package and id, later by key
+        String tag = intent.getStringExtra("tagNoti");
+        // Before API 21 notifications are cancelled by package, tag and id, later by key
         if (Build.VERSION.SDK_INT < 21) {
-          service.cancelNotification(packageName, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
+          service.cancelNotification(packageName, tag, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
         } else {
           service.cancelNotification(intent.getStringExtra("idNotyRemove"));
           Log.i("iaminq", "New Notification Service packNoty =  " + packageName);
@@ -47,7 +47,7 @@ class NotiCommandReceiver
     }
     catch (Exception e)
     {
-      Log.i("iaminq", "New Notification Service packNoty = ERRORRRR");
+      Log.i("iaminq", "New Notification Service packNoty = ERRORRRR", e);
     }
   }
 }

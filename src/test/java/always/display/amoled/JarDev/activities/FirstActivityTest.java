@@ -29,12 +29,12 @@ public class FirstActivityTest {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=always.display.amoled.JarDev";
 
-    // Job 2: the screen starts the service (flag on); the toggle stops it and starts it again.
+    // Job 2: the screen starts the service (flag on) on the first run; the toggle stops it, a new
+    // screen keeps it off, and the toggle starts it again.
     @Test
     public void serviceToggleStopsAndStartsOverlayService() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceStore store = new PreferenceStore(app);
-        store.setClock_mainservice(false);
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
         assertEquals(OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(store.getClock_mainservice());
@@ -48,6 +48,10 @@ public class FirstActivityTest {
         assertFalse(store.getClock_mainservice());
         assertEquals(R.drawable.toggle_off, shadowOf(toggle.getBackground()).getCreatedFromResId());
 
+        toggle = Robolectric.buildActivity(FirstActivity.class).setup().get().findViewById(R.id.btn_Firstservice);
+        assertNull(shadowOf(app).getNextStartedService());
+        assertFalse(store.getClock_mainservice());
+        assertEquals(R.drawable.toggle_off, shadowOf(toggle.getBackground()).getCreatedFromResId());
         toggle.performClick();
         assertEquals(OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStoppedService());

@@ -7,6 +7,7 @@ import always.display.amoled.JarDev.adapters.NotificationItem;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.service.notification.StatusBarNotification;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class GetNotiServiceTest {
     }
 
     @Test
-    public void clearCommandsCancelAndNoCommandChangesNothing() {
+    public void clearCommandsCancelAndNoCommandOrOtherAppChangesNothing() throws Exception {
         post(1, "A");
         String key = post(2, "B");
         post(3, "C");
@@ -84,6 +85,12 @@ public class GetNotiServiceTest {
         for (StatusBarNotification s : service.getActiveNotifications()) {
             assertNotEquals(key, s.getKey());
         }
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        shadowOf(app.getPackageManager()).installPackage(other);
+        app.createPackageContext("com.example.other", 0).sendBroadcast(new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE").putExtra("command", "clearallnoti"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, service.getActiveNotifications().length);
         app.sendBroadcast(new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE").putExtra("command", "clearallnoti"));
         ShadowLooper.idleMainLooper();
         assertEquals(0, service.getActiveNotifications().length);
