@@ -19,10 +19,13 @@ class HotWebViewClient extends WebViewClient
 	public boolean shouldOverrideUrlLoading(WebView view, String url) 
 		    {
 			 	Intent i;
-		    	// The package name is the value after '=' in the clicked link
-		    	String PackageName =  url.split("=")[1];
-		    	if(fragment.isPackageInstalled(PackageName)==true){
-		    		// This can be null for a package that has no launcher activity.
+		    	// The package name is the value after '=' in the clicked link; the WebView opens a
+		    	// link without one itself.
+		    	String[] parts = url.split("=");
+		    	if(parts.length < 2) return false;
+		    	String PackageName =  parts[1];
+		    	if(fragment.isPackageInstalled(PackageName)==true && fragment.g().getPackageManager().getLaunchIntentForPackage(PackageName) != null){
+		    		// Not null here: an installed app without a launcher activity takes the store branch.
 		    		Intent intent = fragment.g().getPackageManager().getLaunchIntentForPackage(PackageName);
 		    		
 				    fragment.a(intent);
@@ -44,9 +47,9 @@ class HotWebViewClient extends WebViewClient
 				    	}
 				    	
 				    }
-		        // Returning false lets the WebView load the clicked URL itself, even after an
-		        // external activity has started.
-		        return false;
+		        // Returning true keeps the WebView from loading the clicked URL as well, since an
+		        // external activity has taken it.
+		        return true;
 		    }
 	
 	  @Override

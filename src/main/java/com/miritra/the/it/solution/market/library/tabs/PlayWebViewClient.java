@@ -45,12 +45,15 @@ class PlayWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intent uriStartIntent;
         // Takes the text after the first "="; "…details?id=com.example.app" gives
-        // "com.example.app". A URL without "=" throws ArrayIndexOutOfBoundsException, and a later
+        // "com.example.app". The WebView opens a URL without "=" itself, and a later
         // "&" parameter stays attached to the id.
-        String appID = url.split("=")[1];
+        String[] parts = url.split("=");
+        if (parts.length < 2) return false;
+        String appID = parts[1];
 
-        // If installed, the app is launched directly instead of opening its store page.
-        if (fragment.isPackageInstalled(appID)) {
+        // If installed with a launcher activity, the app is launched directly instead of opening
+        // its store page.
+        if (fragment.isPackageInstalled(appID) && fragment.g().getPackageManager().getLaunchIntentForPackage(appID) != null) {
             // the package is installed, so we launch it.
             uriStartIntent = fragment.g().getPackageManager().getLaunchIntentForPackage(appID);
             fragment.a(uriStartIntent);
@@ -68,7 +71,7 @@ class PlayWebViewClient extends WebViewClient {
                 fragment.webView.loadUrl("");
             }
         }
-        // Returning false also lets the WebView load the clicked URL itself.
-        return false;
+        // Returning true keeps the WebView from loading the clicked URL as well.
+        return true;
     }
 }

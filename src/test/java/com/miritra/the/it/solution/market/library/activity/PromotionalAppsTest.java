@@ -1,6 +1,7 @@
 package com.miritra.the.it.solution.market.library.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,7 +97,7 @@ public class PromotionalAppsTest {
     }
 
     @Test
-    public void clickedLinkLaunchesTheAppElseItsMarketPageElseTheWebPage() {
+    public void clickedAppLinkLaunchesTheAppElseItsMarketPageElseTheWebPage() {
         Activity activity = open(true);
         ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
         PackageInfo installed = new PackageInfo();
@@ -106,6 +107,9 @@ public class PromotionalAppsTest {
         IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
         main.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(launcher, main);
+        PackageInfo noLauncher = new PackageInfo();
+        noLauncher.packageName = "com.example.service";
+        shadowOf(activity.getPackageManager()).installPackage(noLauncher);
         ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Web");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
@@ -117,8 +121,12 @@ public class PromotionalAppsTest {
             WebView view = activity.findViewById(WEBVIEWS[i]);
             WebViewClient client = shadowOf(view).getWebViewClient();
             shadowOf(activity.getApplication()).checkActivities(false);
-            client.shouldOverrideUrlLoading(view, LINK + "com.example.game");
+            assertTrue(client.shouldOverrideUrlLoading(view, LINK + "com.example.game"));
             assertEquals(launcher, shadowOf(activity).getNextStartedActivity().getComponent());
+            client.shouldOverrideUrlLoading(view, LINK + "com.example.service");
+            assertEquals("market://details?id=com.example.service", shadowOf(activity).getNextStartedActivity().getDataString());
+            assertFalse(client.shouldOverrideUrlLoading(view, "https://example.com/about"));
+            assertNull(shadowOf(activity).getNextStartedActivity());
             client.shouldOverrideUrlLoading(view, LINK + "com.example.other");
             assertEquals("market://details?id=com.example.other", shadowOf(activity).getNextStartedActivity().getDataString());
             shadowOf(activity.getApplication()).checkActivities(true);
