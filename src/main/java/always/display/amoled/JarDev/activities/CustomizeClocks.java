@@ -47,8 +47,7 @@ public class CustomizeClocks extends ag {
 
     public void brightness_dialog() {
         Dialog dialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog shows no title bar.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_brightness_seekbar);
         Button btnSave = (Button) dialog.findViewById(R.id.btn_upd_dok);
         Button btnCancel = (Button) dialog.findViewById(R.id.btn_upd_dcancel);

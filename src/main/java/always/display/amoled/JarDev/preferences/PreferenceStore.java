@@ -12,10 +12,7 @@ public class PreferenceStore {
     public static SharedPreferences pref;
     // Shared preferences file name
     public static final String PREFER_NAME = "BlockerPrefrences";
-    /**
-     * Passed as the mode to getSharedPreferences; 0 matches Context.MODE_PRIVATE.
-     */
-    public static int PRIVATE_MODE = 0;
+    public static int PRIVATE_MODE = Context.MODE_PRIVATE;
     // Context
     private static Context _context;
     // Editor for Shared preferences

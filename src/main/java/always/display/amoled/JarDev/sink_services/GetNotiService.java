@@ -21,7 +21,7 @@ public class GetNotiService
   
   private void saveStatusNoti(boolean enabled)
   {
-    sharedPreferences = getSharedPreferences("GLANCE_PLUS", 0);
+    sharedPreferences = getSharedPreferences("GLANCE_PLUS", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = sharedPreferences.edit();
     editor.putBoolean("ENABLE_NOTI", enabled);
     editor.commit();

@@ -28,7 +28,7 @@ class NotiCommandReceiver
         String packageName = intent.getStringExtra("packagerNoti");
         String tag = intent.getStringExtra("tagNoti");
         // Before API 21 notifications are cancelled by package, tag and id, later by key
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
           service.cancelNotification(packageName, tag, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
         } else {
           service.cancelNotification(intent.getStringExtra("idNotyRemove"));

@@ -50,7 +50,7 @@ public class PromotionalApps extends ag {
         setContentView(R.layout.activity_simple_tabs);
         // The status bar colour calls exist only from API 21; translucent status must be cleared
         // for the colour to show.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
