@@ -6,6 +6,7 @@ import always.display.amoled.JarDev.sink_services.GetNotiService;
 
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.a.ag;
 import android.view.View;
@@ -31,8 +32,7 @@ public class CustomizeClocks extends ag {
      * Integer.MAX_VALUE lifts the cap on how many services are listed.
      */
     final boolean isNLServiceRunning() {
-        // "activity" is the value of Context.ACTIVITY_SERVICE.
-        ActivityManager manager = (ActivityManager) getSystemService("activity");
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (GetNotiService.class.getName().equals(service.service.getClassName())) {
                 return true;

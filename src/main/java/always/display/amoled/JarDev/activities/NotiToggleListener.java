@@ -1,6 +1,7 @@
 package always.display.amoled.JarDev.activities;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -20,7 +21,7 @@ class NotiToggleListener implements View.OnClickListener {
 		} else {
 			this.activity.sharedPreference_obj.setNoti_service(true);
 			if (!this.activity.isNLServiceRunning()) {
-				this.activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+				this.activity.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
 			}
 		}
 		this.activity.check_conditions();

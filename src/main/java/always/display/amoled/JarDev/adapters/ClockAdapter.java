@@ -34,7 +34,7 @@ public class ClockAdapter extends BaseAdapter {
         context = c;
         this.clocksSetting = new ClockSetup();
         this.c_size = cs;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public Object getItem(int position) {

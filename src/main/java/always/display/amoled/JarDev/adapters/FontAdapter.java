@@ -43,7 +43,7 @@ public class FontAdapter extends BaseAdapter {
         fontSettings_obj = new FontProvider();
         sharedPreference_obj = new PreferenceStore(context);
         this.c_size = cs;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public Object getItem(int position) {

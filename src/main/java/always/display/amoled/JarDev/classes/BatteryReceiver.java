@@ -3,6 +3,7 @@ package always.display.amoled.JarDev.classes;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 class BatteryReceiver
   extends BroadcastReceiver
@@ -17,7 +18,7 @@ class BatteryReceiver
   @Override
   public void onReceive(Context context, Intent intent)
   {
-    int level = intent.getIntExtra("level", 0);
+    int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
     fragment.tvBatteryStatus.setText(String.valueOf(level) + "%");
   }
 }

@@ -6,6 +6,7 @@ import always.display.amoled.JarDev.preferences.PreferenceStore;
 
 import android.app.Fragment;
 import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -75,7 +76,7 @@ public class OverlayFragment
       relBattery.setVisibility(View.GONE);
     }
     getActivity().registerReceiver(this.getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"));
-    getActivity().registerReceiver(this.mBatInfoReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+    getActivity().registerReceiver(this.mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
   }
   
   public void finish_layout()

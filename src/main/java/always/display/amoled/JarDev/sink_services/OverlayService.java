@@ -19,7 +19,7 @@ public class OverlayService extends Service {
     public void onCreate() {
         super.onCreate();
         screenOffReceiver = new ScreenOffReceiver(this);
-        registerReceiver(screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
+        registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
     }
 
     @Override

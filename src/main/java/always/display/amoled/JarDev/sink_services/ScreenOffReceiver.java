@@ -20,7 +20,7 @@ class ScreenOffReceiver
   {
     String action = intent.getAction();
     Log.d(OverlayService.TAG, "[onReceive]" + action);
-    if (action.equals("android.intent.action.SCREEN_OFF"))
+    if (action.equals(Intent.ACTION_SCREEN_OFF))
     {
       Log.i("iamind", "[onReceive]Action OFF");
       service.showOverlayActivity(context);

@@ -1,6 +1,7 @@
 package com.miritra.the.it.solution.market.library.tabs;
 
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.view.View;
 
 /**
@@ -15,7 +16,7 @@ class GamesWifiClickListener
         // Any failure to start the picker is ignored and the click does nothing.
         try
         {
-            fragment.a(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
+            fragment.a(new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK));
         }
         catch(Exception exception) { }
     }

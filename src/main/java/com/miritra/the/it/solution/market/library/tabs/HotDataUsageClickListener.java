@@ -17,7 +17,7 @@ class HotDataUsageClickListener
         // caught so the click does nothing.
         try
         {
-            Intent intent = new Intent("android.intent.action.MAIN", null);
+            Intent intent = new Intent(Intent.ACTION_MAIN, null);
             intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"));
             fragment.g().startActivity(intent);
         }

@@ -1,5 +1,6 @@
 package com.miritra.the.it.solution.market.library.tabs;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -34,7 +35,7 @@ public class NewFragment extends android.support.v4.b.ae
      * as Ethernet, count as offline.
      */
     private boolean isNetworkAvailable() {
-        ConnectivityManager manager = (ConnectivityManager)g().getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager)g().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] allNetworkInfo;
         boolean wifiAvailable = false;
         boolean mobileAvailable = false;
