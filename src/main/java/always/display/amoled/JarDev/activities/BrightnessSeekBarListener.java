@@ -21,7 +21,6 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 			this.activity.brightness = v;
 		}
 
-		float perc = (((float) this.activity.brightness / 255.0F) * 100.0F);
 		this.activity.seekbar_val = v;
 		this.activity.txtPerc.setText(activity.seekbar_val + " %");
 	}

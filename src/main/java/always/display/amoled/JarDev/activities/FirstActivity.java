@@ -35,7 +35,7 @@ public class FirstActivity extends ag implements ax {
         Intent intent = new Intent(this, OverlayService.class);
         startService(intent);
         this.btnScreenService.setBackgroundResource(R.drawable.toggle_on);
-        this.sharedPreference_obj.setClock_mainservice(Boolean.valueOf(true));
+        this.sharedPreference_obj.setClock_mainservice(true);
     }
 
     final void requestNewInterstitial() {
@@ -77,7 +77,7 @@ public class FirstActivity extends ag implements ax {
     public void StopService() {
         this.btnScreenService.setBackgroundResource(R.drawable.toggle_off);
         stopService(new Intent(this, OverlayService.class));
-        this.sharedPreference_obj.setClock_mainservice(Boolean.valueOf(false));
+        this.sharedPreference_obj.setClock_mainservice(false);
     }
 
     public void TextFont(View view) {
@@ -124,7 +124,7 @@ public class FirstActivity extends ag implements ax {
         if (!PreferenceStore.pref.contains(PreferenceStore.clock_mainservice) || this.sharedPreference_obj.getClock_mainservice()) {
             stopService(service_intent);
             startService(service_intent);
-            this.sharedPreference_obj.setClock_mainservice(Boolean.valueOf(true));
+            this.sharedPreference_obj.setClock_mainservice(true);
         } else {
             this.btnScreenService.setBackgroundResource(R.drawable.toggle_off);
         }

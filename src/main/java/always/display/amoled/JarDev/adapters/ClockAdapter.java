@@ -43,7 +43,7 @@ public class ClockAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int i, View convertView, ViewGroup parent) {

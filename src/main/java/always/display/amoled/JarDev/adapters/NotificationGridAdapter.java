@@ -56,10 +56,8 @@ public class NotificationGridAdapter extends BaseAdapter {
 
                     Bitmap bmap = BitmapFactory.decodeByteArray(((NotificationItem) this.listNoti.get(position)).getImaBitmap(), 0, ((NotificationItem) this.listNoti.get(position)).getImaBitmap().length);
                     if (bmap != null) {
-                        if (bmap != null) {
-                            notiImage.setImageBitmap(bmap);
-                            return myView;
-                        }
+                        notiImage.setImageBitmap(bmap);
+                        return myView;
                     }
                 }
             } catch (Exception ex) {

@@ -37,7 +37,7 @@ class NotiCommandReceiver
       }
       else if (intent.getStringExtra("command").equalsIgnoreCase("list"))
       {
-        new ListNotisTask(service).execute(new Void[0]);
+        new ListNotisTask(service).execute();
         Log.i("iaminq", "New Notification Service packNoty = GetObjectNotiAsyn()");
       }
       else if (intent.getStringExtra("command").equalsIgnoreCase("clearallnoti"))
