@@ -53,7 +53,7 @@ public class TextFontsActivity extends ag {
         this.txtPerc = (TextView) dialog.findViewById(R.id.txtPercentage);
         this.txtPerc.setText(this.sharedPreference_obj.getClock_memo_size() + " %");
         this.seekBar.setKeyProgressIncrement(1);
-        this.seekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
+        this.seekBar.setOnSeekBarChangeListener(new MemoSizeSeekBarListener(this));
         this.seekBar.setProgress(this.sharedPreference_obj.getClock_memo_size());
         btnCancel.setOnClickListener(new DialogDismissListener(this, dialog));
         btnSave.setOnClickListener(new MemoSizeSaveListener(this, dialog));

@@ -2,16 +2,16 @@ package always.display.amoled.JarDev.activities;
 
 import android.widget.SeekBar;
 
-class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class MemoSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	final TextFontsActivity activity;
 
-	BrightnessSeekBarListener(TextFontsActivity activity) {
+	MemoSizeSeekBarListener(TextFontsActivity activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * The stored brightness never goes below 20, but the percent label shows the raw progress
-	 * value v, so the two can differ.
+	 * The memo size that Save stores never goes below 20, but the percent label shows the raw
+	 * progress value v, so the two can differ.
 	 */
 	public void onProgressChanged(SeekBar seekBar, int v, boolean isByUser) {
 		if(v <= 20) {
