@@ -29,7 +29,7 @@ public class FirstActivityTest {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=always.display.amoled.JarDev";
 
-    // Job 2: the screen starts the service (flag on) on the first run; the toggle stops it, a new
+    // The screen starts the service (flag on) on the first run; the toggle stops it, a new
     // screen keeps it off, and the toggle starts it again.
     @Test
     public void serviceToggleStopsAndStartsOverlayService() {
@@ -59,7 +59,7 @@ public class FirstActivityTest {
         assertEquals(R.drawable.toggle_on, shadowOf(toggle.getBackground()).getCreatedFromResId());
     }
 
-    // Job 13: Clock style, Customize (no ad loaded), Memo and Text font open their screens.
+    // Clock style, Customize (no ad loaded), Memo and Text font open their screens.
     @Test
     public void mainButtonsOpenTheirScreens() {
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
@@ -76,7 +76,7 @@ public class FirstActivityTest {
         }
     }
 
-    // Job 14: each drawer item, opened from the toolbar's navigation button, does its action.
+    // Each drawer item, opened from the toolbar's navigation button, does its action.
     @Test
     public void drawerItemsDoTheirActions() {
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
@@ -116,7 +116,7 @@ public class FirstActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Job 15: the options menu's action_settings opens PromotionalApps.
+    // The options menu's action_settings opens PromotionalApps.
     @Test
     public void settingsMenuOpensPromotionalApps() {
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();

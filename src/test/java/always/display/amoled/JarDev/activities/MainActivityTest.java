@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    // Job 1: the splash stays 5 s, then opens FirstActivity and finishes.
+    // The splash stays 5 s, then opens FirstActivity and finishes.
     @Test
     public void splashOpensFirstActivityAfterFiveSeconds() {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RebootReceiverTest {
 
-    // Job 8: after boot the service starts with the flag on, and not with it off.
+    // After boot the service starts with the flag on, and not with it off.
     @Test
     public void bootStartsOverlayServiceOnlyWhenFlagOn() {
         Application app = RuntimeEnvironment.getApplication();
